@@ -37,6 +37,13 @@ public class FourFighters extends Cocos2dxActivity{
 
     }
 
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		m_leTangAD.onDestroy();
+	}
+
 	public	static Object getActivity()
 	{ 
 		System.out.println("getActivity");

@@ -1,0 +1,6 @@
+// Stand-in for Facebook Audience Network (com.facebook.ads): only the members this game calls.
+package com.facebook.ads;
+
+public enum AdSize {
+	BANNER_HEIGHT_50
+}
