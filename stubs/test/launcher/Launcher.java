@@ -42,6 +42,7 @@ public class Launcher {
 			if (words[0].equals("press")) {
 				AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 				dialog.getButton(words[1].equals("YES") ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE).performClick();
+				shadowOf(Looper.getMainLooper()).idle();
 				System.out.println("game " + (game.isFinishing() ? "ending" : "still running"));
 			} else if (words[0].equals("video")) {
 				UnityAds.finish(words[1].equals("skip"));
