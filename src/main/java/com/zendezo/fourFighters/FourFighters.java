@@ -33,7 +33,7 @@ public class FourFighters extends Cocos2dxActivity{
         
         m_leTangAD = new LeTangAD(this);
         m_leTangAD.bannerAD(LeTangAD.ADEnum.k_AD_preload_banner);
-        m_leTangAD.bannerAD(LeTangAD.ADEnum.k_AD_preload);
+        m_leTangAD.interstitialAD(LeTangAD.ADEnum.k_AD_preload, null);
 
     }
 

@@ -151,13 +151,15 @@ public class FourFightersTest {
 	}
 
 	@Test
-	public void interstitialLoadsThenShowsOnce() {
+	public void interstitialShowsAtOnceWhenLoadedElseOnceLoaded() {
 		game.callExternal("4", "6", null, null);
-		assertEquals(0, interstitialsShown());
-		idle();
+		assertEquals(1, interstitialsShown());
+		game.callExternal("1", "6", null, null);
 		assertEquals(1, interstitialsShown());
 		idle();
-		assertEquals(1, interstitialsShown());
+		assertEquals(2, interstitialsShown());
+		idle();
+		assertEquals(2, interstitialsShown());
 	}
 
 	@Test
@@ -187,7 +189,7 @@ public class FourFightersTest {
 		LeTangAD ads = new LeTangAD(game);
 		ads.interstitialAD(LeTangAD.ADEnum.k_AD_preload, null);
 		idle();
-		assertEquals(1, logged("J_InterstitialFaceBook", "loaded"));
+		assertEquals(2, logged("J_InterstitialFaceBook", "loaded"));
 		assertEquals(0, interstitialsShown());
 		ads.interstitialAD(LeTangAD.ADEnum.k_AD_gamestart, null);
 		assertEquals(1, interstitialsShown());
@@ -201,11 +203,12 @@ public class FourFightersTest {
 	public void destroyingActivityDestroysBothAds() {
 		game.callExternal("5", null, null, null);
 		game.callExternal("4", "6", null, null);
+		game.callExternal("4", "6", null, null);
 		controller.destroy();
 		assertNull(banner());
 		assertEquals(1, logged("Adunion", "interstitial destroyed"));
 		assertEquals(1, logged("Adunion", "banner destroyed"));
 		idle();
-		assertEquals(0, interstitialsShown());
+		assertEquals(1, interstitialsShown());
 	}
 }
